@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.21.1.
+package net.minecraft.world;
+
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
+
+public interface MenuConstructor {
+	AbstractContainerMenu createMenu(int containerId, Inventory playerInventory, Player player);
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.1.
+package net.minecraft.world;
+
+import net.minecraft.network.chat.*;
+
+public interface MenuProvider extends MenuConstructor {
+	Component getDisplayName();
+}

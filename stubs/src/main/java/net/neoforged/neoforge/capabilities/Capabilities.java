@@ -1,0 +1,10 @@
+// Stand-in for NeoForge 21.1.
+package net.neoforged.neoforge.capabilities;
+
+import net.neoforged.neoforge.items.*;
+
+public final class Capabilities {
+	public static final class ItemHandler {
+		public static final ItemCapability<IItemHandler, Void> ITEM = new ItemCapability<>();
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for NeoForge 21.1.
+package net.neoforged.neoforge.items;
+
+import net.minecraft.world.item.*;
+
+public interface IItemHandler {
+	ItemStack getStackInSlot(int slot);
+
+	ItemStack insertItem(int slot, ItemStack stack, boolean simulate);
+}

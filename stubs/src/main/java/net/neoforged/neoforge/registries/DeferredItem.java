@@ -1,0 +1,11 @@
+// Stand-in for NeoForge 21.1.
+package net.neoforged.neoforge.registries;
+
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+
+public class DeferredItem<T extends Item> extends DeferredHolder<Item, T> {
+	DeferredItem(ResourceLocation id) {
+		super(id);
+	}
+}
