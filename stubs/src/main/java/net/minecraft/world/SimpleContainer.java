@@ -6,7 +6,7 @@ import java.util.*;
 import net.minecraft.world.item.*;
 
 public class SimpleContainer implements Container {
-	private final List<ItemStack> items;
+	public final List<ItemStack> items;
 
 	public SimpleContainer(int size) {
 		this.items = new ArrayList<>(Collections.nCopies(size, ItemStack.EMPTY));

@@ -12,6 +12,7 @@ import net.minecraft.core.*;
 import net.minecraft.network.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
 
 public class ServerPlayer extends Player {
 	/** Stand-in: the client in this process when it plays as this player, else null. */
@@ -37,9 +38,10 @@ public class ServerPlayer extends Player {
 		RegistryFriendlyByteBuf extraData = new RegistryFriendlyByteBuf(Unpooled.buffer());
 		extraData.writeBlockPos(pos);
 		LocalPlayer player = client;
+		MenuType<?> type = containerMenu.getType();
 		if (player != null)
 			Minecraft.getInstance().connection.add(() -> {
-				player.containerMenu = containerMenu.getType().create(id, player.getInventory(), extraData);
+				player.containerMenu = type.create(id, player.getInventory(), extraData);
 				Minecraft.getInstance().setScreen(MenuScreens.create(player.containerMenu, player.getInventory(), menuProvider.getDisplayName()));
 			});
 		return OptionalInt.of(id);

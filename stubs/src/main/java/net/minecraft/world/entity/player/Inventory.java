@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: 36 slots, the hotbar first.
+// Stand-in for Minecraft 1.21.1: 36 slots, the hotbar first; the stand-in builds it on SimpleContainer.
 package net.minecraft.world.entity.player;
 
 import java.util.*;
@@ -9,29 +9,17 @@ import net.minecraft.world.*;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
 
-public class Inventory implements Container {
-	public final List<ItemStack> items = new ArrayList<>(Collections.nCopies(36, ItemStack.EMPTY));
+public class Inventory extends SimpleContainer {
 	public int selected;
 	public final Player player;
 
 	public Inventory(Player player) {
+		super(36);
 		this.player = player;
 	}
 
 	public ItemStack getSelected() {
 		return items.get(selected);
-	}
-
-	public int getContainerSize() {
-		return items.size();
-	}
-
-	public ItemStack getItem(int slot) {
-		return items.get(slot);
-	}
-
-	public void setItem(int slot, ItemStack stack) {
-		items.set(slot, stack);
 	}
 
 	public boolean add(ItemStack stack) {
