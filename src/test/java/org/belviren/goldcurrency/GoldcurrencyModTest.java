@@ -194,7 +194,7 @@ class GoldcurrencyModTest {
 			GameHost.chat(dev, line);
 		assertEquals(10, balance(alex));
 		GameHost.chat(alex, "/transfercoin " + dev.getScoreboardName() + " 5");
-		for (String line : List.of("/transfercoin" + to + "0", "/transfercoin" + to + "500", "/givecoin give Nobody 5"))
+		for (String line : List.of("/transfercoin" + to + "0", "/transfercoin" + to + "500", "/transfercoin Nobody 5", "/givecoin give Nobody 5"))
 			GameHost.chat(dev, line);
 		assertThrows(CommandSyntaxException.class, () -> GameHost.chat(dev, "/givecoin give"));
 		assertThrows(CommandSyntaxException.class, () -> GameHost.chat(alex, "/givecoin give @s 5"));

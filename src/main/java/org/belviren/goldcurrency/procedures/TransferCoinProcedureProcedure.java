@@ -17,9 +17,9 @@ public class TransferCoinProcedureProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-			// A zero or negative amount is refused, and so is one above the sender's balance; in
-			// either case nothing changes.
-			if (DoubleArgumentType.getDouble(arguments, "amount") > 0
+			// A zero or negative amount is refused, and so is one above the sender's balance or a
+			// "To" that cannot be resolved; in each case nothing changes.
+			if (DoubleArgumentType.getDouble(arguments, "amount") > 0 && commandParameterEntity(arguments, "To") != null
 					&& (entity.getData(GoldcurrencyModVariables.PLAYER_VARIABLES)).gold_currency >= DoubleArgumentType.getDouble(arguments, "amount")) {
 				{
 					// The sender is debited before the target is credited; if "To" is the sender,
