@@ -30,7 +30,7 @@ public class WalletDepositAllProcedure {
 						// Removes exactly one matching item, matched by item type alone; the
 						// crafting grid is searched as well.
 						_player.getInventory()
-								.clearOrCountMatchingItems(p -> stackToRemove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+								.clearOrCountMatchingItems(p -> stackToRemove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 					}
 				}
 			}
@@ -44,7 +44,7 @@ public class WalletDepositAllProcedure {
 					{
 						final ItemStack stackToRemove = new ItemStack(GoldcurrencyModItems.STACK_OF_GOLD_COIN_ITEM.get());
 						_player.getInventory()
-								.clearOrCountMatchingItems(p -> stackToRemove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+								.clearOrCountMatchingItems(p -> stackToRemove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 					}
 				}
 			}
@@ -58,7 +58,7 @@ public class WalletDepositAllProcedure {
 					{
 						final ItemStack stackToRemove = new ItemStack(GoldcurrencyModItems.EIGHT_COINS.get());
 						_player.getInventory()
-								.clearOrCountMatchingItems(p -> stackToRemove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+								.clearOrCountMatchingItems(p -> stackToRemove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 					}
 				}
 			}

@@ -27,7 +27,7 @@ public class WalletDepositCoinProcedure {
 							// Only one item is taken even from a larger stack, matched by item
 							// type.
 							_player.getInventory()
-									.clearOrCountMatchingItems(p -> stackToRemove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+									.clearOrCountMatchingItems(p -> stackToRemove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 						}
 					}
 		}
