@@ -18,7 +18,7 @@ public class BuyAppleProcedureProcedure {
 		if ((entity.getData(GoldcurrencyModVariables.PLAYER_VARIABLES)).gold_currency >= ((MarketConfigConfiguration.COINSFORAPPLE).get())) {
 			{
 				if (entity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(Items.ENCHANTED_GOLDEN_APPLE).copy();
+					ItemStack _setstack = new ItemStack(Items.ENCHANTED_GOLDEN_APPLE);
 					_setstack.setCount(1);
 					// A full inventory does not block the purchase, because the apple is dropped
 					// at the player instead.

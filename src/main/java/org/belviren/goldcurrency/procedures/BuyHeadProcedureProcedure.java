@@ -17,7 +17,7 @@ public class BuyHeadProcedureProcedure {
 		if ((entity.getData(GoldcurrencyModVariables.PLAYER_VARIABLES)).gold_currency >= ((MarketConfigConfiguration.COINSFORHEAD).get())) {
 			{
 				if (entity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(Items.WITHER_SKELETON_SKULL).copy();
+					ItemStack _setstack = new ItemStack(Items.WITHER_SKELETON_SKULL);
 					// Each purchase gives three skulls for a single COINSFORHEAD price.
 					_setstack.setCount(3);
 					// With a full inventory, the skulls are dropped at the player.

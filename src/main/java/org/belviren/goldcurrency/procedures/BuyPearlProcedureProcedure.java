@@ -17,7 +17,7 @@ public class BuyPearlProcedureProcedure {
 		if ((entity.getData(GoldcurrencyModVariables.PLAYER_VARIABLES)).gold_currency >= ((MarketConfigConfiguration.COINSFORPEARL).get())) {
 			{
 				if (entity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(Items.ENDER_PEARL).copy();
+					ItemStack _setstack = new ItemStack(Items.ENDER_PEARL);
 					_setstack.setCount(1);
 					// A full inventory does not block the purchase, because the pearl is dropped
 					// at the player.

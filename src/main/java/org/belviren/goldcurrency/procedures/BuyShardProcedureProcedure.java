@@ -17,7 +17,7 @@ public class BuyShardProcedureProcedure {
 		if ((entity.getData(GoldcurrencyModVariables.PLAYER_VARIABLES)).gold_currency >= ((MarketConfigConfiguration.COINSFORSHARD).get())) {
 			{
 				if (entity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(Items.ECHO_SHARD).copy();
+					ItemStack _setstack = new ItemStack(Items.ECHO_SHARD);
 					_setstack.setCount(1);
 					// A full inventory does not block the purchase, because the shard is dropped
 					// at the player.

@@ -17,7 +17,7 @@ public class BuySlimeProcedureProcedure {
 		if ((entity.getData(GoldcurrencyModVariables.PLAYER_VARIABLES)).gold_currency >= ((MarketConfigConfiguration.COINSFORSLIME).get())) {
 			{
 				if (entity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(Items.SLIME_BALL).copy();
+					ItemStack _setstack = new ItemStack(Items.SLIME_BALL);
 					_setstack.setCount(1);
 					// A full inventory does not block the purchase, because the slime ball is
 					// dropped at the player.

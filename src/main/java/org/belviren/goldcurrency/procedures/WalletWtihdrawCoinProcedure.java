@@ -21,7 +21,7 @@ public class WalletWtihdrawCoinProcedure {
 						_vars.syncPlayerVariables(entity);
 					}
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack(GoldcurrencyModItems.GOLD_COIN_ITEM.get()).copy();
+						ItemStack _setstack = new ItemStack(GoldcurrencyModItems.GOLD_COIN_ITEM.get());
 						_setstack.setCount(1);
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
