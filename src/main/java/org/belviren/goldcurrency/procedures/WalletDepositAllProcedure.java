@@ -26,11 +26,10 @@ public class WalletDepositAllProcedure {
 				}
 				if (entity instanceof Player _player) {
 					{
-						final ItemStack stackToRemove = new ItemStack(GoldcurrencyModItems.GOLD_COIN_ITEM.get());
 						// Removes exactly one matching item, matched by item type alone; the
 						// crafting grid is searched as well.
 						_player.getInventory()
-								.clearOrCountMatchingItems(p -> stackToRemove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
+								.clearOrCountMatchingItems(p -> GoldcurrencyModItems.GOLD_COIN_ITEM.get() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 					}
 				}
 			}
@@ -42,9 +41,8 @@ public class WalletDepositAllProcedure {
 				}
 				if (entity instanceof Player _player) {
 					{
-						final ItemStack stackToRemove = new ItemStack(GoldcurrencyModItems.STACK_OF_GOLD_COIN_ITEM.get());
 						_player.getInventory()
-								.clearOrCountMatchingItems(p -> stackToRemove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
+								.clearOrCountMatchingItems(p -> GoldcurrencyModItems.STACK_OF_GOLD_COIN_ITEM.get() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 					}
 				}
 			}
@@ -56,9 +54,8 @@ public class WalletDepositAllProcedure {
 				}
 				if (entity instanceof Player _player) {
 					{
-						final ItemStack stackToRemove = new ItemStack(GoldcurrencyModItems.EIGHT_COINS.get());
 						_player.getInventory()
-								.clearOrCountMatchingItems(p -> stackToRemove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
+								.clearOrCountMatchingItems(p -> GoldcurrencyModItems.EIGHT_COINS.get() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 					}
 				}
 			}

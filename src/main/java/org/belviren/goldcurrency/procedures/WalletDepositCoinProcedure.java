@@ -23,11 +23,10 @@ public class WalletDepositCoinProcedure {
 					}
 					if (entity instanceof Player _player) {
 						{
-							final ItemStack stackToRemove = new ItemStack(GoldcurrencyModItems.GOLD_COIN_ITEM.get());
 							// Only one item is taken even from a larger stack, matched by item
 							// type.
 							_player.getInventory()
-									.clearOrCountMatchingItems(p -> stackToRemove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
+									.clearOrCountMatchingItems(p -> GoldcurrencyModItems.GOLD_COIN_ITEM.get() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 						}
 					}
 		}
