@@ -116,8 +116,6 @@ public class ItemShopGUIScreen extends AbstractContainerScreen<ItemShopGUIMenu> 
 		// there. Each 20-high button straddles its label row: this one spans 9–29 around the ender
 		// pearl label at 15.
 		button_buy = Button.builder(Component.translatable("gui.goldcurrency.item_shop_gui.button_buy"), e -> {
-			int x = ItemShopGUIScreen.this.x;
-			int y = ItemShopGUIScreen.this.y;
 			// The index goes to the server and the same action also runs on the client's player.
 			// Both calls must use the same index, and it must match the button's row.
 			PacketDistributor.sendToServer(new ItemShopGUIButtonMessage(0, x, y, z));
@@ -125,29 +123,21 @@ public class ItemShopGUIScreen extends AbstractContainerScreen<ItemShopGUIMenu> 
 		}).bounds(this.leftPos + 4, this.topPos + 9, 40, 20).build();
 		this.addRenderableWidget(button_buy);
 		button_buy1 = Button.builder(Component.translatable("gui.goldcurrency.item_shop_gui.button_buy1"), e -> {
-			int x = ItemShopGUIScreen.this.x;
-			int y = ItemShopGUIScreen.this.y;
 			PacketDistributor.sendToServer(new ItemShopGUIButtonMessage(1, x, y, z));
 			ItemShopGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos + 4, this.topPos + 34, 40, 20).build();
 		this.addRenderableWidget(button_buy1);
 		button_buy2 = Button.builder(Component.translatable("gui.goldcurrency.item_shop_gui.button_buy2"), e -> {
-			int x = ItemShopGUIScreen.this.x;
-			int y = ItemShopGUIScreen.this.y;
 			PacketDistributor.sendToServer(new ItemShopGUIButtonMessage(2, x, y, z));
 			ItemShopGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).bounds(this.leftPos + 4, this.topPos + 59, 40, 20).build();
 		this.addRenderableWidget(button_buy2);
 		button_buy3 = Button.builder(Component.translatable("gui.goldcurrency.item_shop_gui.button_buy3"), e -> {
-			int x = ItemShopGUIScreen.this.x;
-			int y = ItemShopGUIScreen.this.y;
 			PacketDistributor.sendToServer(new ItemShopGUIButtonMessage(3, x, y, z));
 			ItemShopGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).bounds(this.leftPos + 4, this.topPos + 84, 40, 20).build();
 		this.addRenderableWidget(button_buy3);
 		button_buy4 = Button.builder(Component.translatable("gui.goldcurrency.item_shop_gui.button_buy4"), e -> {
-			int x = ItemShopGUIScreen.this.x;
-			int y = ItemShopGUIScreen.this.y;
 			PacketDistributor.sendToServer(new ItemShopGUIButtonMessage(4, x, y, z));
 			ItemShopGUIButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).bounds(this.leftPos + 4, this.topPos + 108, 40, 20).build();

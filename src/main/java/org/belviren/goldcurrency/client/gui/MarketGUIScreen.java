@@ -69,8 +69,6 @@ public class MarketGUIScreen extends AbstractContainerScreen<MarketGUIMenu> {
 	public void init() {
 		super.init();
 		button_buy = Button.builder(Component.translatable("gui.goldcurrency.market_gui.button_buy"), e -> {
-			int x = MarketGUIScreen.this.x;
-			int y = MarketGUIScreen.this.y;
 			PacketDistributor.sendToServer(new MarketGUIButtonMessage(0, x, y, z));
 			MarketGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).bounds(this.leftPos + 104, this.topPos + 33, 40, 20).build();

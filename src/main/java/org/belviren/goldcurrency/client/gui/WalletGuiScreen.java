@@ -97,8 +97,6 @@ public class WalletGuiScreen extends AbstractContainerScreen<WalletGuiMenu> impl
 		// Buttons 0 and 2 sit in the left column under the withdraw label at x 7. Buttons 1 and 3
 		// sit in the right column under the deposit label at x 131.
 		button_coin = Button.builder(Component.translatable("gui.goldcurrency.wallet_gui.button_coin"), e -> {
-			int x = WalletGuiScreen.this.x;
-			int y = WalletGuiScreen.this.y;
 			// The index goes to the server and is also applied to the client's player. Keep the
 			// index the same in both calls.
 			PacketDistributor.sendToServer(new WalletGuiButtonMessage(0, x, y, z));
@@ -106,22 +104,16 @@ public class WalletGuiScreen extends AbstractContainerScreen<WalletGuiMenu> impl
 		}).bounds(this.leftPos + 5, this.topPos + 39, 46, 20).build();
 		this.addRenderableWidget(button_coin);
 		button_coin1 = Button.builder(Component.translatable("gui.goldcurrency.wallet_gui.button_coin1"), e -> {
-			int x = WalletGuiScreen.this.x;
-			int y = WalletGuiScreen.this.y;
 			PacketDistributor.sendToServer(new WalletGuiButtonMessage(1, x, y, z));
 			WalletGuiButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos + 123, this.topPos + 39, 46, 20).build();
 		this.addRenderableWidget(button_coin1);
 		button_stack = Button.builder(Component.translatable("gui.goldcurrency.wallet_gui.button_stack"), e -> {
-			int x = WalletGuiScreen.this.x;
-			int y = WalletGuiScreen.this.y;
 			PacketDistributor.sendToServer(new WalletGuiButtonMessage(2, x, y, z));
 			WalletGuiButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).bounds(this.leftPos + 5, this.topPos + 61, 51, 20).build();
 		this.addRenderableWidget(button_stack);
 		button_all = Button.builder(Component.translatable("gui.goldcurrency.wallet_gui.button_all"), e -> {
-			int x = WalletGuiScreen.this.x;
-			int y = WalletGuiScreen.this.y;
 			PacketDistributor.sendToServer(new WalletGuiButtonMessage(3, x, y, z));
 			WalletGuiButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).bounds(this.leftPos + 128, this.topPos + 61, 40, 20).build();
